@@ -1,0 +1,92 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.reward.a;
+import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.internal.ads.djo;
+import com.google.android.gms.internal.ads.dmz;
+
+/**
+ * Every call is forwarded to the wrapped dmz instance, which this class owns for its whole life.
+ */
+public final class h
+{
+
+	private final dmz a;
+
+	public h(Context paramContext)
+	{
+		a = new dmz(paramContext);
+		com.google.android.gms.common.internal.i.a(paramContext, "Context cannot be null");
+	}
+	
+
+	/**
+	 * The listener is always passed on. If it is also a djo, it is passed a second time as one. A
+	 * null clears that djo slot as well.
+	 */
+	public final void a(AdListener paramAdListener)
+	{
+		a.a(paramAdListener);
+		if ((paramAdListener != null) && ((paramAdListener instanceof djo)))
+		{
+			a.a((djo)paramAdListener);
+			return;
+		}
+		if (paramAdListener == null)
+		{
+			a.a((djo)null);
+			return;
+		}
+
+	}
+
+	public final void a(AdRequest paramAdRequest)
+	{
+		// Only the value produced by the request's a() is passed on, not the request itself.
+		a.a(paramAdRequest.a());
+	}
+
+	public final void a(a paramRewardedVideoAdListener)
+	{
+		a.a(paramRewardedVideoAdListener);
+	}
+
+	public final void a(c paramOnRewardedVideoAdMetadataListener)
+	{
+		a.a(paramOnRewardedVideoAdMetadataListener);
+	}
+
+	public final void a(String paramString)
+	{
+		a.a(paramString);
+	}
+
+
+	public final void a(boolean paramBoolean)
+	{
+		a.a(true);
+	}
+
+	public final boolean a()
+	{
+		return a.a();
+	}
+
+	public final void b()
+	{
+		a.c();
+	}
+
+	public final void b(boolean paramBoolean)
+	{
+		a.b(paramBoolean);
+	}
+
+	public final Bundle c()
+	{
+		return a.b();
+	}
+}
