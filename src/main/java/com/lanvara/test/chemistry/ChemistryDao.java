@@ -82,7 +82,7 @@ public class ChemistryDao extends ChemistryDatabase {
   
   /**
    * Returns an empty list, never null, when the table has no rows or the query throws. Order
-   * follows RatingPrefs.isAscending at call time, so a changed preference applies on the next
+   * follows RatingPrefs.getAsc at call time, so a changed preference applies on the next
    * call.
    */
   public ArrayList<Formula> getFormulas() {
@@ -90,7 +90,7 @@ public class ChemistryDao extends ChemistryDatabase {
     SQLiteDatabase db = database.getReadableDatabase();
     String queryStr;
     try {
-      if(!settings.isAscending()){
+      if(!settings.getAsc()){
       	queryStr = "SELECT * FROM formula ORDER BY chemcommonname DESC;";
       } else {
       	queryStr = "SELECT * FROM formula ORDER BY chemcommonname ASC;";

@@ -61,7 +61,7 @@ public class ChemistryDatabase extends SQLiteOpenHelper {
 
 		ins.close();
 	}
-	public void createDatabase(){
+	public void createDataBase() throws IOException {
 		boolean dbExist = databaseExists();
 		
 		// The copy happens only when the file is absent. Since the version stays 1 and onUpgrade

@@ -14,9 +14,9 @@ import java.util.ArrayList;
  * Adapter for the table grid. Entries with atomic number 0 are filler cells that get hidden.
  */
 public class ElementAdapter extends ArrayAdapter {
-	private ArrayList<Element> elements;
+	private ArrayList<PeriodicElement> elements;
 	Context context;
-	public ElementAdapter(Context context, int textViewResourceId, ArrayList<Element> elements) {
+	public ElementAdapter(Context context, int textViewResourceId, ArrayList<PeriodicElement> elements) {
 		super(context, textViewResourceId, elements);
 		// The list is copied, so later changes to the caller's list reach the grid only through a
 		// new adapter.
@@ -69,7 +69,7 @@ public class ElementAdapter extends ArrayAdapter {
 
 		holder = (ViewHolder) convertView.getTag();
 
-		Element e = (Element) holder.nameView.getTag();
+		PeriodicElement e = (PeriodicElement) holder.nameView.getTag();
 		// Atomic number 0 marks an empty table cell.
 		if (e.getAtomicNumber() != 0) {
 			// Visibility is reset because a recycled view may have been hidden as an empty cell.

@@ -44,7 +44,7 @@ public class ElementListAdapter extends ArrayAdapter
 		database = new RatingPrefs(context);
 		// The match mode is read only once, here; a changed setting takes effect only in a newly
 		// built adapter.
-		prefixMatch = database.isPrefixMatch();
+		prefixMatch = database.getFromStart();
 	}
 	
 	

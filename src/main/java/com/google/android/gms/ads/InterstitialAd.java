@@ -11,12 +11,12 @@ import com.google.android.gms.internal.ads.dmz;
 /**
  * Every call is forwarded to the wrapped dmz instance, which this class owns for its whole life.
  */
-public final class h
+public final class InterstitialAd
 {
 
 	private final dmz a;
 
-	public h(Context paramContext)
+	public InterstitialAd(Context paramContext)
 	{
 		a = new dmz(paramContext);
 		com.google.android.gms.common.internal.i.a(paramContext, "Context cannot be null");
@@ -27,7 +27,7 @@ public final class h
 	 * The listener is always passed on. If it is also a djo, it is passed a second time as one. A
 	 * null clears that djo slot as well.
 	 */
-	public final void a(AdListener paramAdListener)
+	public final void setAdListener(AdListener paramAdListener)
 	{
 		a.a(paramAdListener);
 		if ((paramAdListener != null) && ((paramAdListener instanceof djo)))
@@ -43,7 +43,7 @@ public final class h
 
 	}
 
-	public final void a(AdRequest paramAdRequest)
+	public final void loadAd(AdRequest paramAdRequest)
 	{
 		// Only the value produced by the request's a() is passed on, not the request itself.
 		a.a(paramAdRequest.a());
@@ -59,7 +59,7 @@ public final class h
 		a.a(paramOnRewardedVideoAdMetadataListener);
 	}
 
-	public final void a(String paramString)
+	public final void setAdUnitId(String paramString)
 	{
 		a.a(paramString);
 	}
@@ -75,7 +75,7 @@ public final class h
 		return a.a();
 	}
 
-	public final void b()
+	public final void show()
 	{
 		a.c();
 	}

@@ -1,0 +1,14 @@
+package com.google.android.gms.common.internal;
+
+/** Stand-in for the Google Play services' precondition check. */
+public final class i
+{
+	public static <T> T a(T reference, String message)
+	{
+		if (reference == null)
+		{
+			throw new NullPointerException(message);
+		}
+		return reference;
+	}
+}
