@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 @RunWith(RobolectricTestRunner.class)
 public class PeriodActivityTest {
 
-	private PeriodActivity open() {
+	private PeriodActivity open() throws ReflectiveOperationException {
+		TestSupport.resetDatabase();
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		PeriodActivity activity = Robolectric.buildActivity(PeriodActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -25,7 +26,7 @@ public class PeriodActivityTest {
 	}
 
 	@Test
-	public void gridShowsElementsAndHidesEmptyCells() {
+	public void gridShowsElementsAndHidesEmptyCells() throws ReflectiveOperationException {
 		PeriodActivity activity = open();
 		GridView grid = activity.findViewById(R.id.periodicTable);
 		View hydrogen = grid.getChildAt(0);
