@@ -19,6 +19,15 @@ public final class NativeAdViewHolder
 	private WeakReference<View> containerView;
 
 	/**
+	 * The container view is held weakly, so the holder does not keep it alive.
+	 */
+	public NativeAdViewHolder(View view, av delegate)
+	{
+		containerView = new WeakReference<>(view);
+		this.delegate = delegate;
+	}
+
+	/**
 	 * Does nothing without a live container view. The first holder registered for a view stays,
 	 * and a RemoteException is logged and swallowed.
 	 */
