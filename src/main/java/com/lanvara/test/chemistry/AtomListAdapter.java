@@ -114,7 +114,8 @@ public class AtomListAdapter extends ArrayAdapter
 		protected FilterResults performFiltering(CharSequence constraint)
 		{
 			// Names are lower-cased too, so matching ignores case.
-			constraint  = constraint.toString().toLowerCase();
+			if(constraint != null)
+				constraint  = constraint.toString().toLowerCase();
 			FilterResults result = new FilterResults();
 			if(constraint != null && constraint.toString().length() > 0)
 			{

@@ -120,7 +120,8 @@ public class ElementListAdapter extends ArrayAdapter
 		{
 			// Lower-casing both sides makes the match case-insensitive; "NA" finds the same
 			// entries as "na".
-			constraint  = constraint.toString().toLowerCase();
+			if(constraint != null)
+				constraint  = constraint.toString().toLowerCase();
 			FilterResults result = new FilterResults();
 			if(constraint != null && constraint.toString().length() > 0)
 			{

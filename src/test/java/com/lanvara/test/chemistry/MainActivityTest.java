@@ -70,6 +70,12 @@ public class MainActivityTest {
 		idle();
 	}
 
+	/** Filters the shown list with no text at all, which resets it. */
+	private void resetFilter() {
+		((android.widget.Filterable) ((ListView) activity.findViewById(R.id.listView)).getAdapter()).getFilter().filter(null);
+		idle();
+	}
+
 	private void tapSection(int position) {
 		RecyclerView drawer = activity.findViewById(R.id.drawerList);
 		drawer.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -129,6 +135,10 @@ public class MainActivityTest {
 
 		search("");
 		assertEquals(new ChemistryDao(context).getFormulas().size(), shown(R.id.tvCommon).size());
+
+		search("Ac");
+		resetFilter();
+		assertEquals(new ChemistryDao(context).getFormulas().size(), shown(R.id.tvCommon).size());
 	}
 
 	@Test
@@ -136,6 +146,8 @@ public class MainActivityTest {
 		tapSection(2);
 		search("ox");
 		assertEquals(Arrays.asList("Oxygen"), shown(R.id.textViewName));
+		resetFilter();
+		assertEquals(118, shown(R.id.textViewName).size());
 	}
 
 	@Test

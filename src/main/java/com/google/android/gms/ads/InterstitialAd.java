@@ -67,7 +67,7 @@ public final class InterstitialAd
 
 	public final void a(boolean paramBoolean)
 	{
-		a.a(true);
+		a.a(paramBoolean);
 	}
 
 	public final boolean a()
