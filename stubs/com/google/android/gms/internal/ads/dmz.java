@@ -21,9 +21,6 @@ public final class dmz
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private String adUnitId;
 	private AdListener adListener;
-	private djo clickListener;
-	private com.google.android.gms.ads.reward.a rewardListener;
-	private com.google.android.gms.ads.reward.c metadataListener;
 	private boolean ready;
 
 	public dmz(Context context)
@@ -37,17 +34,14 @@ public final class dmz
 
 	public final void a(djo listener)
 	{
-		clickListener = listener;
 	}
 
 	public final void a(com.google.android.gms.ads.reward.a listener)
 	{
-		rewardListener = listener;
 	}
 
 	public final void a(com.google.android.gms.ads.reward.c listener)
 	{
-		metadataListener = listener;
 	}
 
 	public final void a(String unitId)
