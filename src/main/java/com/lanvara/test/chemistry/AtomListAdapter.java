@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 
 /**
  * Lists Molecule entries from allAtoms through visibleAtoms; getCount and getView use the filtered
@@ -98,7 +100,7 @@ public class AtomListAdapter extends ArrayAdapter
 		
 		Molecule molecules = (Molecule)holder.atomicNumView.getTag();
 		// The atomic number becomes a string first, so it is shown as text, for example 8 as "8".
-		holder.atomicNumView.setText(org.a.a.a.a.a.a(String.valueOf(molecules.getAtomicNumber())));
+		holder.atomicNumView.setText(WordUtils.capitalize(String.valueOf(molecules.getAtomicNumber())));
 		holder.nameView.setText(molecules.getName());
 		holder.symbolView.setText(molecules.getSymbol());
 		holder.massView.setText(molecules.getMass());

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 /**
  * Shows visibleElements, a filtered subset of allElements, so getCount and getView follow the last
  * filter result rather than the list the superclass holds.
@@ -102,7 +104,7 @@ public class ElementListAdapter extends ArrayAdapter
 		}
 		
 		Formula element = (Formula)holder.commonNameView.getTag();
-		holder.commonNameView.setText(org.a.a.a.a.a.a(element.getName()));
+		holder.commonNameView.setText(WordUtils.capitalize(element.getName()));
 
 		SpannableString sp = new SpannableString(Html.fromHtml(element.getSymbol()));
 		spannedText = new SpannableStringBuilder(sp);
