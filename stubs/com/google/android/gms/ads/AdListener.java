@@ -1,11 +1,11 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's ad listener. a() is called when an ad was closed.
+ * Stand-in for the Google Mobile Ads SDK's ad listener. onAdClosed() is called when an ad was closed.
  */
 public abstract class AdListener
 {
-	public void a()
+	public void onAdClosed()
 	{
 	}
 }

@@ -26,7 +26,7 @@ public final class AdRequest
 		private final Set<String> testDevices = new LinkedHashSet<>();
 
 		/** Adds a test device. */
-		public final Builder b(String deviceId)
+		public final Builder addTestDevice(String deviceId)
 		{
 			testDevices.add(deviceId);
 			return this;

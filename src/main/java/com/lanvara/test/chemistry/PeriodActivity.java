@@ -45,8 +45,8 @@ public class PeriodActivity extends AppCompatActivity {
 	
 	private void loadAd() {
 		AdRequest adRequest = new AdRequest.Builder()
-				.b("YOUR_TEST_DEVICE_ID")
-				.b(getString(R.string.testdeviceid))
+				.addTestDevice("YOUR_TEST_DEVICE_ID")
+				.addTestDevice(getString(R.string.testdeviceid))
 				.build();
 		interstitialAd.loadAd(adRequest);
 	}
@@ -63,7 +63,7 @@ public class PeriodActivity extends AppCompatActivity {
 		// here and another each time that callback runs.
 		interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void a() {
+				public void onAdClosed() {
 					loadAd();
 				}
 			}
@@ -169,7 +169,7 @@ public class PeriodActivity extends AppCompatActivity {
 								// ad.
 								prefs.setClickCount(prefs.getClickCount()+1);
 								if (prefs.getClickCount() > 3){
-									if (interstitialAd.a()) {
+									if (interstitialAd.isLoaded()) {
 										// Show the ad (if available) when the counter expires.
 										interstitialAd.show();
 										prefs.setClickCount(0); // Reset the counter.
@@ -182,7 +182,7 @@ public class PeriodActivity extends AppCompatActivity {
 			});
 			
         // This is the same guard as on dismissal, applied once as the screen opens.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }

@@ -30,8 +30,8 @@ public class SkeletalFormula extends AppCompatActivity {
 		
 		adView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
-				.b("YOUR_TEST_DEVICE_ID")
-                .b(getString(R.string.testdeviceid))
+				.addTestDevice("YOUR_TEST_DEVICE_ID")
+                .addTestDevice(getString(R.string.testdeviceid))
                 .build();
         adView.loadAd(adRequest);
 		

@@ -110,7 +110,7 @@ public class PeriodActivityTest {
 	@Test
 	public void everyFourthDismissalShowsAReadyAdAndLoadsAnother() {
 		RatingPrefs prefs = new RatingPrefs(activity);
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 		assertEquals(1, adLogs("Loading"));
 		for (int i = 1; i <= 3; i++) {
 			tapSodiumAndDismiss();
@@ -122,7 +122,7 @@ public class PeriodActivityTest {
 		assertEquals(1, adLogs("Showing"));
 		assertEquals(0, prefs.getClickCount());
 		assertEquals(2, adLogs("Loading"));
-		assertTrue(activity.interstitialAd.a());
+		assertTrue(activity.interstitialAd.isLoaded());
 	}
 
 	@Test

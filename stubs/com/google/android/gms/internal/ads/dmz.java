@@ -36,11 +36,11 @@ public final class dmz
 	{
 	}
 
-	public final void a(com.google.android.gms.ads.reward.a listener)
+	public final void setRewardedVideoAdListener(com.google.android.gms.ads.reward.RewardedVideoAdListener listener)
 	{
 	}
 
-	public final void a(com.google.android.gms.ads.reward.c listener)
+	public final void setAdMetadataListener(com.google.android.gms.ads.reward.AdMetadataListener listener)
 	{
 	}
 
@@ -64,7 +64,7 @@ public final class dmz
 	{
 	}
 
-	public final boolean a()
+	public final boolean isLoaded()
 	{
 		return ready;
 	}
@@ -85,7 +85,7 @@ public final class dmz
 		Log.i(TAG, "Showing an ad for " + adUnitId);
 		if (adListener != null)
 		{
-			adListener.a();
+			adListener.onAdClosed();
 		}
 	}
 }

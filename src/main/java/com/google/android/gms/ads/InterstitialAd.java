@@ -3,8 +3,8 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.reward.a;
-import com.google.android.gms.ads.reward.c;
+import com.google.android.gms.ads.reward.AdMetadataListener;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.internal.ads.djo;
 import com.google.android.gms.internal.ads.dmz;
 
@@ -49,14 +49,14 @@ public final class InterstitialAd
 		a.a(paramAdRequest.a());
 	}
 
-	public final void a(a paramRewardedVideoAdListener)
+	public final void setRewardedVideoAdListener(RewardedVideoAdListener rewardedVideoAdListener)
 	{
-		a.a(paramRewardedVideoAdListener);
+		a.setRewardedVideoAdListener(rewardedVideoAdListener);
 	}
 
-	public final void a(c paramOnRewardedVideoAdMetadataListener)
+	public final void setAdMetadataListener(AdMetadataListener adMetadataListener)
 	{
-		a.a(paramOnRewardedVideoAdMetadataListener);
+		a.setAdMetadataListener(adMetadataListener);
 	}
 
 	public final void setAdUnitId(String paramString)
@@ -70,9 +70,9 @@ public final class InterstitialAd
 		a.a(paramBoolean);
 	}
 
-	public final boolean a()
+	public final boolean isLoaded()
 	{
-		return a.a();
+		return a.isLoaded();
 	}
 
 	public final void show()

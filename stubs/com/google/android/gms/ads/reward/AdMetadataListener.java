@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.reward;
 
 /** Stand-in for the Google Mobile Ads SDK's rewarded video metadata listener. */
-public interface c
+public interface AdMetadataListener
 {
 }
