@@ -16,7 +16,7 @@ public final class AdRequest
 	}
 
 	/** What InterstitialAd hands to the engine. */
-	public final Set<String> a()
+	public final Set<String> getTestDevices()
 	{
 		return testDevices;
 	}

@@ -5,88 +5,89 @@ import android.os.Bundle;
 
 import com.google.android.gms.ads.reward.AdMetadataListener;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.google.android.gms.internal.ads.djo;
-import com.google.android.gms.internal.ads.dmz;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdClickListener;
+import com.google.android.gms.internal.ads.InterstitialAdEngine;
 
 /**
- * Every call is forwarded to the wrapped dmz instance, which this class owns for its whole life.
+ * Every call is forwarded to the wrapped engine, which this class owns for its whole life.
  */
 public final class InterstitialAd
 {
 
-	private final dmz a;
+	private final InterstitialAdEngine engine;
 
-	public InterstitialAd(Context paramContext)
+	public InterstitialAd(Context context)
 	{
-		a = new dmz(paramContext);
-		com.google.android.gms.common.internal.i.a(paramContext, "Context cannot be null");
+		engine = new InterstitialAdEngine(context);
+		Preconditions.checkNotNull(context, "Context cannot be null");
 	}
 	
 
 	/**
-	 * The listener is always passed on. If it is also a djo, it is passed a second time as one. A
-	 * null clears that djo slot as well.
+	 * The listener is always passed on. If it is also an AdClickListener, it is passed a second time
+	 * as one. A null clears that slot as well.
 	 */
-	public final void setAdListener(AdListener paramAdListener)
+	public final void setAdListener(AdListener adListener)
 	{
-		a.a(paramAdListener);
-		if ((paramAdListener != null) && ((paramAdListener instanceof djo)))
+		engine.setAdListener(adListener);
+		if ((adListener != null) && ((adListener instanceof AdClickListener)))
 		{
-			a.a((djo)paramAdListener);
+			engine.setAdClickListener((AdClickListener)adListener);
 			return;
 		}
-		if (paramAdListener == null)
+		if (adListener == null)
 		{
-			a.a((djo)null);
+			engine.setAdClickListener(null);
 			return;
 		}
 
 	}
 
-	public final void loadAd(AdRequest paramAdRequest)
+	public final void loadAd(AdRequest adRequest)
 	{
-		// Only the value produced by the request's a() is passed on, not the request itself.
-		a.a(paramAdRequest.a());
+		// Only the request's test devices are passed on, not the request itself.
+		engine.loadAd(adRequest.getTestDevices());
 	}
 
 	public final void setRewardedVideoAdListener(RewardedVideoAdListener rewardedVideoAdListener)
 	{
-		a.setRewardedVideoAdListener(rewardedVideoAdListener);
+		engine.setRewardedVideoAdListener(rewardedVideoAdListener);
 	}
 
 	public final void setAdMetadataListener(AdMetadataListener adMetadataListener)
 	{
-		a.setAdMetadataListener(adMetadataListener);
+		engine.setAdMetadataListener(adMetadataListener);
 	}
 
-	public final void setAdUnitId(String paramString)
+	public final void setAdUnitId(String adUnitId)
 	{
-		a.a(paramString);
+		engine.setAdUnitId(adUnitId);
 	}
 
 
-	public final void a(boolean paramBoolean)
+	public final void a(boolean value)
 	{
-		a.a(paramBoolean);
+		engine.a(value);
 	}
 
 	public final boolean isLoaded()
 	{
-		return a.isLoaded();
+		return engine.isLoaded();
 	}
 
 	public final void show()
 	{
-		a.c();
+		engine.show();
 	}
 
-	public final void b(boolean paramBoolean)
+	public final void b(boolean value)
 	{
-		a.b(paramBoolean);
+		engine.b(value);
 	}
 
 	public final Bundle c()
 	{
-		return a.b();
+		return engine.b();
 	}
 }

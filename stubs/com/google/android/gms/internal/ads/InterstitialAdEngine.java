@@ -15,7 +15,7 @@ import java.util.Set;
  * makes an ad ready once the main looper runs, as a network answer would, and showing a ready ad
  * uses it up and tells the listener that it closed.
  */
-public final class dmz
+public final class InterstitialAdEngine
 {
 	private static final String TAG = "Ads";
 	private final Handler handler = new Handler(Looper.getMainLooper());
@@ -23,16 +23,16 @@ public final class dmz
 	private AdListener adListener;
 	private boolean ready;
 
-	public dmz(Context context)
+	public InterstitialAdEngine(Context context)
 	{
 	}
 
-	public final void a(AdListener listener)
+	public final void setAdListener(AdListener listener)
 	{
 		adListener = listener;
 	}
 
-	public final void a(djo listener)
+	public final void setAdClickListener(AdClickListener listener)
 	{
 	}
 
@@ -44,13 +44,13 @@ public final class dmz
 	{
 	}
 
-	public final void a(String unitId)
+	public final void setAdUnitId(String unitId)
 	{
 		adUnitId = unitId;
 	}
 
 	/** Loads an ad for the request's test devices. */
-	public final void a(Set<String> testDevices)
+	public final void loadAd(Set<String> testDevices)
 	{
 		Log.i(TAG, "Loading an ad for " + adUnitId + ", test devices " + testDevices);
 		handler.post(() -> ready = true);
@@ -75,7 +75,7 @@ public final class dmz
 	}
 
 	/** Shows a ready ad; closing it at once tells the listener. */
-	public final void c()
+	public final void show()
 	{
 		if (!ready)
 		{

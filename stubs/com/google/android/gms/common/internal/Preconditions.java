@@ -1,9 +1,9 @@
 package com.google.android.gms.common.internal;
 
 /** Stand-in for the Google Play services' precondition check. */
-public final class i
+public final class Preconditions
 {
-	public static <T> T a(T reference, String message)
+	public static <T> T checkNotNull(T reference, String message)
 	{
 		if (reference == null)
 		{

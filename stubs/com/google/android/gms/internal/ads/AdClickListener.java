@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
 /** Stand-in for the Google Mobile Ads SDK's internal ad click listener. */
-public interface djo
+public interface AdClickListener
 {
 }
