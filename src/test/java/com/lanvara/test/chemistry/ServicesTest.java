@@ -12,10 +12,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import com.google.android.gms.ads.b.NativeAdViewHolder;
-import com.google.android.gms.ads.b.c;
-import com.google.android.gms.ads.b.k;
-import com.google.android.gms.internal.ads.av;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdViewHolder;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.internal.ads.NativeAdViewHolderDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +43,23 @@ public class ServicesTest {
 	@Test
 	public void nativeAdHolderRegistersForItsViewAndPassesTheAdOn() {
 		View view = new View(context);
-		av delegate = new av();
+		NativeAdViewHolderDelegate delegate = new NativeAdViewHolderDelegate();
 		NativeAdViewHolder holder = new NativeAdViewHolder(view, delegate);
-		com.google.android.gms.a.a appAd = new com.google.android.gms.a.a();
-		holder.a(new c(appAd));
-		assertSame(holder, NativeAdViewHolder.a.get(view));
+		IObjectWrapper appAd = new IObjectWrapper() {};
+		holder.setNativeAd(new NativeAd(appAd));
+		assertSame(holder, NativeAdViewHolder.holders.get(view));
 		assertSame(appAd, delegate.lastAd);
 
-		av secondDelegate = new av();
-		com.google.android.gms.a.a contentAd = new com.google.android.gms.a.a();
-		new NativeAdViewHolder(view, secondDelegate).a(new k(contentAd));
-		assertSame(holder, NativeAdViewHolder.a.get(view));
+		NativeAdViewHolderDelegate secondDelegate = new NativeAdViewHolderDelegate();
+		IObjectWrapper contentAd = new IObjectWrapper() {};
+		new NativeAdViewHolder(view, secondDelegate).setNativeAd(new UnifiedNativeAd(contentAd));
+		assertSame(holder, NativeAdViewHolder.holders.get(view));
 		assertSame(contentAd, secondDelegate.lastAd);
 
-		av goneDelegate = new av();
-		int registered = NativeAdViewHolder.a.size();
-		new NativeAdViewHolder(null, goneDelegate).a(new c(appAd));
-		assertEquals(registered, NativeAdViewHolder.a.size());
+		NativeAdViewHolderDelegate goneDelegate = new NativeAdViewHolderDelegate();
+		int registered = NativeAdViewHolder.holders.size();
+		new NativeAdViewHolder(null, goneDelegate).setNativeAd(new NativeAd(appAd));
+		assertEquals(registered, NativeAdViewHolder.holders.size());
 		assertNull(goneDelegate.lastAd);
 	}
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 /** Stand-in for the Google Mobile Ads SDK's logger. */
-public final class we
+public final class AdsLog
 {
 	private static final String TAG = "Ads";
 
@@ -12,7 +12,7 @@ public final class we
 		Log.e(TAG, msg);
 	}
 
-	public static void c(String msg, Throwable tr)
+	public static void w(String msg, Throwable tr)
 	{
 		Log.w(TAG, msg, tr);
 	}

@@ -2,15 +2,17 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Stand-in for the Google Mobile Ads SDK's native ad view delegate: it keeps the last ad it was
  * handed.
  */
-public class av
+public class NativeAdViewHolderDelegate
 {
-	public com.google.android.gms.a.a lastAd;
+	public IObjectWrapper lastAd;
 
-	public void a(com.google.android.gms.a.a wrappedAd) throws RemoteException
+	public void setNativeAd(IObjectWrapper wrappedAd) throws RemoteException
 	{
 		lastAd = wrappedAd;
 	}

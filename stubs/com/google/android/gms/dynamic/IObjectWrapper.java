@@ -1,6 +1,6 @@
-package com.google.android.gms.a;
+package com.google.android.gms.dynamic;
 
 /** Stand-in for the Google Mobile Ads SDK's wrapper of an ad object. */
-public class a
+public interface IObjectWrapper
 {
 }
