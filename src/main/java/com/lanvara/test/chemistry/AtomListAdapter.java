@@ -98,12 +98,12 @@ public class AtomListAdapter extends ArrayAdapter
 			holder.atomicNumView.setTag(this.visibleAtoms.get(position));
 		}
 		
-		Molecule molecules = (Molecule)holder.atomicNumView.getTag();
+		Molecule molecule = (Molecule)holder.atomicNumView.getTag();
 		// The atomic number becomes a string first, so it is shown as text, for example 8 as "8".
-		holder.atomicNumView.setText(WordUtils.capitalize(String.valueOf(molecules.getAtomicNumber())));
-		holder.nameView.setText(molecules.getName());
-		holder.symbolView.setText(molecules.getSymbol());
-		holder.massView.setText(molecules.getMass());
+		holder.atomicNumView.setText(WordUtils.capitalize(String.valueOf(molecule.getAtomicNumber())));
+		holder.nameView.setText(molecule.getName());
+		holder.symbolView.setText(molecule.getSymbol());
+		holder.massView.setText(molecule.getMass());
 				
 		return convertView;
 	}
@@ -121,17 +121,17 @@ public class AtomListAdapter extends ArrayAdapter
 			FilterResults result = new FilterResults();
 			if(constraint != null && constraint.toString().length() > 0)
 			{
-				ArrayList<Molecule> filteredPlanets = new ArrayList<Molecule>();
+				ArrayList<Molecule> filteredAtoms = new ArrayList<Molecule>();
 				// Only prefix matching is used here; "ox" matches "Oxygen" but not "Boxite".
 				for(Molecule e:allAtoms)
 				{
 						if(e.getName().toLowerCase().startsWith(constraint.toString())) 
 						{
-							filteredPlanets.add(e);
+							filteredAtoms.add(e);
 						}
 				}
-				result.values = filteredPlanets;
-				result.count = filteredPlanets.size();
+				result.values = filteredAtoms;
+				result.count = filteredAtoms.size();
 			}
 			else
 			{
@@ -147,10 +147,10 @@ public class AtomListAdapter extends ArrayAdapter
 		}
 
 		@Override
-		protected void publishResults(CharSequence arg0, FilterResults arg1) 
+		protected void publishResults(CharSequence constraint, FilterResults results) 
 		{
 			// Runs on the main thread; the superclass list is rebuilt to match visibleAtoms.
-			visibleAtoms =  (ArrayList<Molecule>)arg1.values;
+			visibleAtoms =  (ArrayList<Molecule>)results.values;
 			notifyDataSetChanged();
 			clear();
 			int count = visibleAtoms.size();

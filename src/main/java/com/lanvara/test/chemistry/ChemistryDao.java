@@ -86,7 +86,7 @@ public class ChemistryDao extends ChemistryDatabase {
    * call.
    */
   public ArrayList<Formula> getFormulas() {
-    ArrayList<Formula> chemBabas = new ArrayList<Formula>();
+    ArrayList<Formula> formulas = new ArrayList<Formula>();
     SQLiteDatabase db = database.getReadableDatabase();
     String queryStr;
     try {
@@ -108,7 +108,7 @@ public class ChemistryDao extends ChemistryDatabase {
           String chemName = cur.getString(cur.getColumnIndex("chemcommonname"));
           String chemSymbol = cur.getString(cur.getColumnIndex("chemsymbol"));
           Formula formula = new Formula(chemId, chemName, chemSymbol);
-          chemBabas.add(formula);
+          formulas.add(formula);
           cur.moveToNext();
         }
       }
@@ -118,7 +118,7 @@ public class ChemistryDao extends ChemistryDatabase {
     } finally {
       db.close();
     }
-    return chemBabas;
+    return formulas;
   }
   
   /**

@@ -25,7 +25,7 @@ public class ElementListAdapter extends ArrayAdapter
 	private ArrayList<Formula> allElements = new ArrayList<Formula>();
 	private ArrayList<Formula> visibleElements = new ArrayList<Formula>();
 	private ElementFilter elementFilter;
-	RatingPrefs database;
+	RatingPrefs prefs;
 	SpannableStringBuilder spannedText;
 	Boolean prefixMatch = false; //true for prefix match only
 
@@ -43,10 +43,10 @@ public class ElementListAdapter extends ArrayAdapter
 		this.allElements.addAll(objects);
 		this.visibleElements.addAll(objects);
 		this.context = context;
-		database = new RatingPrefs(context);
+		prefs = new RatingPrefs(context);
 		// The match mode is read only once, here; a changed setting takes effect only in a newly
 		// built adapter.
-		prefixMatch = database.getFromStart();
+		prefixMatch = prefs.getFromStart();
 	}
 	
 	
@@ -127,7 +127,7 @@ public class ElementListAdapter extends ArrayAdapter
 			FilterResults result = new FilterResults();
 			if(constraint != null && constraint.toString().length() > 0)
 			{
-				ArrayList<Formula> filteredPlanets = new ArrayList<Formula>();
+				ArrayList<Formula> filteredFormulas = new ArrayList<Formula>();
 				// Prefix mode keeps names starting with the text; otherwise any name containing it
 				// is kept.
 				if(prefixMatch) //Prefix only
@@ -135,7 +135,7 @@ public class ElementListAdapter extends ArrayAdapter
 						for(Formula e:allElements)
 						{
 							if(e.getName().toLowerCase().startsWith(constraint.toString()))
-								filteredPlanets.add(e);
+								filteredFormulas.add(e);
 						}
 				}
 				else
@@ -144,12 +144,12 @@ public class ElementListAdapter extends ArrayAdapter
 					{
 						if(e.getName().toLowerCase().contains(constraint))
 						{
-							filteredPlanets.add(e);
+							filteredFormulas.add(e);
 						}
 					}
 				}
-				result.values = filteredPlanets;
-				result.count = filteredPlanets.size();
+				result.values = filteredFormulas;
+				result.count = filteredFormulas.size();
 			}
 			else
 			{
@@ -165,11 +165,11 @@ public class ElementListAdapter extends ArrayAdapter
 		}
 
 		@Override
-		protected void publishResults(CharSequence arg0, FilterResults arg1) 
+		protected void publishResults(CharSequence constraint, FilterResults results) 
 		{
 			// Runs on the main thread; the superclass list is rebuilt to match visibleElements so
 			// both stay in step.
-			visibleElements =  (ArrayList<Formula>)arg1.values;
+			visibleElements =  (ArrayList<Formula>)results.values;
 			notifyDataSetChanged();
 			clear();
 			int count = visibleElements.size();

@@ -12,7 +12,7 @@ public class NetworkChecker
 	 */
 	public Boolean isNetworkConnected(Context cont)
 	{  
-		Boolean haveConnectedWifi = false;
+		Boolean haveConnectedNetwork = false;
 		ConnectivityManager cm = (ConnectivityManager)cont.getSystemService(cont.CONNECTIVITY_SERVICE);
 		NetworkInfo[] netInfo=cm.getAllNetworkInfo();
 
@@ -21,11 +21,11 @@ public class NetworkChecker
 			{
 				if(ni.getState()==NetworkInfo.State.CONNECTED)
 				{
-					haveConnectedWifi=true;
+					haveConnectedNetwork=true;
 					break;
 				}
 			}
 		}
-		return haveConnectedWifi;
+		return haveConnectedNetwork;
 	}
 }

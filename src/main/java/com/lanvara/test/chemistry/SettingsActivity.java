@@ -44,18 +44,18 @@ public class SettingsActivity extends AppCompatActivity {
 		sortSwitch.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
 				@Override
-				public void onCheckedChanged(CompoundButton p1, boolean p2)
+				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
 				{
-					ascending = p2;
+					ascending = isChecked;
 				}
 			});
 			
 			searchSwitch.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
 				@Override
-				public void onCheckedChanged(CompoundButton p1, boolean p2)
+				public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
 				{
-					fromStart = p2;
+					fromStart = isChecked;
 				}
 			});
 			
