@@ -81,8 +81,7 @@ public class ChemistryAdapter extends RecyclerView.Adapter {
   
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
-        ItemHolder itemHolder = createHolder(parent, viewType);
-        return itemHolder;
+        return createHolder(parent, viewType);
     }
   
     @Override
@@ -109,12 +108,10 @@ public class ChemistryAdapter extends RecyclerView.Adapter {
         View v;
         if (viewType == 1) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_row, parent, false);
-            ItemHolder itemHolder = new ItemHolder(v, viewType);
-            return itemHolder;
+            return new ItemHolder(v, viewType);
         } else if (viewType == 0) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.header, parent, false);
-            ItemHolder itemHolder = new ItemHolder(v, viewType);
-            return itemHolder;
+            return new ItemHolder(v, viewType);
         }
         return null;
     }

@@ -121,7 +121,7 @@ public class ElementAdapter extends ArrayAdapter {
 			convertView.setBackgroundResource(bgRes);
 		} else {
 			// setBackground exists from API 16; on older versions empty cells are left unchanged.
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				convertView.setBackground(null);
 				convertView.setVisibility(View.GONE);
 			}

@@ -44,8 +44,7 @@ public class GroupListAdapter extends RecyclerView.Adapter
 		// Passing parent with false gives the row the parent's layout params without attaching it;
 		// RecyclerView attaches it itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.group_row, parent, false);
-		GroupListAdapter.GroupHolder listHolder = new GroupListAdapter.GroupHolder(view, viewType);
-		return listHolder; 
+		return new GroupListAdapter.GroupHolder(view, viewType);
 	}
 
 	@Override

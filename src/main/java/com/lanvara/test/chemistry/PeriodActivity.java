@@ -95,7 +95,7 @@ public class PeriodActivity extends AppCompatActivity {
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					// The position indexes this list directly. The adapter copies the same list in
 					// the same order, so grid positions and list indexes match.
-					PeriodicElement e = (PeriodicElement) elements.get(position);
+					PeriodicElement e = elements.get(position);
 					// Cells without a weight open no dialog and add nothing to the click count.
 					if (e.getWeight() == null) return;
 					final Dialog dialog = new Dialog(PeriodActivity.this);
