@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * connection outlives a call.
  */
 public class ChemistryDao extends ChemistryDatabase {
-  protected static final String TAG = "com.lanvara.test.chemistry.d";
+  protected static final String TAG = "com.lanvara.test.chemistry.ChemistryDao";
   Context context;
   ChemistryDatabase database;
   RatingPrefs settings;

@@ -17,7 +17,7 @@ import java.io.OutputStream;
  */
 public class ChemistryDatabase extends SQLiteOpenHelper {
 
-	private static String logTag = "com.lanvara.test.chemistry.c";
+	private static String logTag = "com.lanvara.test.chemistry.ChemistryDatabase";
 	private static String dbPath = "";
 	private static String dbName = "chem.db";
 	private static ChemistryDatabase instance;
